@@ -583,13 +583,13 @@ boolean _handled = false;
 _handled = anywheresoftware.b4a.keywords.Common.True;
 // Back first closes an open slide menu, then closes an open article. Only when neither is open is
 // it left unhandled, which makes main finish the activity.
-if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._slidemenu1._isvisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._slidemenu1._hide();
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._slidemenu1._ismenuvisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._slidemenu1._hidemenu();
  }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_MENU) { 
-if (mostCurrent._slidemenu1._isvisible()) { 
-mostCurrent._slidemenu1._hide();
+if (mostCurrent._slidemenu1._ismenuvisible()) { 
+mostCurrent._slidemenu1._hidemenu();
  }else {
-mostCurrent._slidemenu1._show();
+mostCurrent._slidemenu1._showmenu();
  };
  }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._htmldietas.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._listadietas.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -763,7 +763,7 @@ return "";
 public static String  _menu_click() throws Exception{
 // Sender is compared with the event name "Menu" given to AddMenuItem3.
 if ((anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA).equals("Menu"))) { 
-mostCurrent._slidemenu1._show();
+mostCurrent._slidemenu1._showmenu();
  };
 return "";
 }

@@ -52,7 +52,7 @@ public class slidemenu1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 /**
  * The list item carries _value, and a click hands that value back through <eventname>_Click.
  */
-public String  _addititem(String _text,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b,Object _value) throws Exception{
+public String  _addmenuitem(String _text,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b,Object _value) throws Exception{
 _actionitem _ai = new _actionitem();
 _ai.Initialize();
 _ai.Text /*String*/  = _text;

@@ -1,0 +1,3 @@
+psplash PanelWrapper activity #005337
+imglogosplash ImageViewWrapper psplash
+lbcarregandosplash LabelWrapper psplash

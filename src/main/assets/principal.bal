@@ -1,0 +1,14 @@
+barra de.amberhome.objects.appcompat.ACToolbarLightWrapper activity #005337
+panelprincipal PanelWrapper activity
+scv1 PanelWrapper activity
+scvabdome PanelWrapper activity
+scvantibraco PanelWrapper activity
+scvbiceps PanelWrapper activity
+scvombros PanelWrapper activity
+scvpanturrilha PanelWrapper activity
+scvpeito PanelWrapper activity
+scvpernas PanelWrapper activity
+scvtriceps PanelWrapper activity
+panelcrome PanelWrapper activity
+lbcrome LabelWrapper panelcrome
+tdcromo LabelWrapper panelcrome
