@@ -13,6 +13,8 @@ import android.widget.ListView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -75,20 +77,19 @@ public abstract class AppHarness {
 		return null;
 	}
 
-	/** Answers the modal boxes that the next action opens, one button each, in order. */
-	protected static void answer(final int... buttons) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
-			int next;
+	/** The boxes that answer() answered, in order. */
+	protected final List<AlertDialog> answered = new ArrayList<AlertDialog>();
 
+	/** Answers the modal boxes that the next action opens, one button each, in order. */
+	protected void answer(final int... buttons) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
-				ShadowAlertDialog.getLatestAlertDialog().getButton(buttons[next++]).performClick();
-				if (next < buttons.length)
+				AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
+				answered.add(box);
+				box.getButton(buttons[answered.size() - 1]).performClick();
+				if (answered.size() < buttons.length)
 					new Handler(Looper.getMainLooper()).post(this);
 			}
 		});
-	}
-
-	protected static AlertDialog latestBox() {
-		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 }
