@@ -60,12 +60,13 @@ public abstract class AppHarness {
 
 	protected void key(int keyCode) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-		idle(0);
+		// main handles Back on a later turn of the message loop
+		if (keyCode == KeyEvent.KEYCODE_BACK)
+			idle(0);
 	}
 
 	protected void tapRow(ListView list, int position) {
 		shadowOf(list).performItemClick(position);
-		idle(0);
 	}
 
 	/** The options menu as the action bar holds it. */
@@ -80,13 +81,15 @@ public abstract class AppHarness {
 	/** The boxes that answer() answered, in order. */
 	protected final List<AlertDialog> answered = new ArrayList<AlertDialog>();
 
-	/** Answers the modal boxes that the next action opens, one button each, in order. */
+	/** Answers the modal boxes that the next action opens, one button each, in order, each once it shows. */
 	protected void answer(final int... buttons) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
 				AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
-				answered.add(box);
-				box.getButton(buttons[answered.size() - 1]).performClick();
+				if (box != null && !answered.contains(box)) {
+					answered.add(box);
+					box.getButton(buttons[answered.size() - 1]).performClick();
+				}
 				if (answered.size() < buttons.length)
 					new Handler(Looper.getMainLooper()).post(this);
 			}

@@ -44,6 +44,7 @@ public class ArticlesTest extends AppHarness {
 
 	private void openArticle(int row) {
 		tapRow(activity._listadietas.getObject(), row);
+		idle(0);
 	}
 
 	@Test
@@ -110,6 +111,7 @@ public class ArticlesTest extends AppHarness {
 		openArticle(2);
 		key(KeyEvent.KEYCODE_MENU);
 		tapRow(activity._slidemenu1._listview.getObject(), 0);
+		idle(250);
 		assertAtList();
 		assertFalse(activity._slidemenu1._ismenuvisible());
 	}
