@@ -55,6 +55,7 @@ public class ArticlesTest extends AppHarness {
 		assertFalse(a._barra.getVisible());
 		idle(1500);
 		assertEquals((int) (101f / 100 * a.layout.getHeight()), a._psplash.getObject().getTop());
+		assertFalse(shadowOf(a._psplash.getObject()).getAnimations().isEmpty());
 		assertTrue(a._barra.getVisible());
 		assertEquals("Dieta Cetogênica", a._barra.getObject().getTitle().toString());
 		assertEquals("Dieta", a._barra.getObject().getSubtitle().toString());

@@ -10,8 +10,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.Test;
 
@@ -27,6 +30,10 @@ public class StartTest extends AppHarness {
 			Bitmap thumbnail = ((BitmapDrawable) ((ImageView) row.getChildAt(0)).getDrawable()).getBitmap();
 			assertEquals(600, thumbnail.getWidth());
 			assertEquals(600, thumbnail.getHeight());
+			// styled by the template as main changed it after adding the rows
+			assertEquals(Common.DipToCurrent(90), row.getLayoutParams().height);
+			assertEquals(Common.DipToCurrent(100), ((BALayout.LayoutParams) row.getChildAt(2).getLayoutParams()).left);
+			assertEquals(Common.Colors.RGB(3, 48, 14), ((TextView) row.getChildAt(2)).getCurrentTextColor());
 		}
 		assertEquals(4, a._slidemenu1._listview.getObject().getAdapter().getCount());
 		assertNotNull(optionsItem("Menu"));
