@@ -143,6 +143,12 @@ public class BA {
 		});
 	}
 
+	/** The activity that shows now, or this BA's context when none does. */
+	public Context currentContext() {
+		BA current = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+		return current != null ? current.activity : context;
+	}
+
 	/** No library of this app registers hooks: nothing takes over. */
 	public boolean runHook(String name, Object target, Object[] args) {
 		return false;

@@ -5,7 +5,6 @@
  */
 package anywheresoftware.b4a.keywords;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 
@@ -17,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 
 public class Common {
 	public static final boolean True = true;
@@ -126,9 +124,7 @@ public class Common {
 
 	/** Starts the intent from the current activity, or from the application when none shows. */
 	public static void StartActivity(BA ba, Object intent) {
-		WeakReference<BA> current = ba.sharedProcessBA.activityBA;
-		Context context = current != null && current.get() != null ? current.get().activity : ba.context;
-		context.startActivity((Intent) intent);
+		ba.currentContext().startActivity((Intent) intent);
 	}
 
 	/** A modal box with an OK button: returns once it is closed. */

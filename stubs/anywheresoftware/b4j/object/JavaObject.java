@@ -4,7 +4,6 @@
  */
 package anywheresoftware.b4j.object;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -13,8 +12,7 @@ import anywheresoftware.b4a.BA;
 public class JavaObject extends AbsObjectWrapper<Object> {
 	/** The current activity, or the context of ba when none shows. */
 	public void InitializeContext(BA ba) {
-		WeakReference<BA> current = ba.sharedProcessBA.activityBA;
-		setObject(current != null && current.get() != null ? current.get().activity : ba.context);
+		setObject(ba.currentContext());
 	}
 
 	/** Calls the object's public method of that name that takes as many arguments. */
