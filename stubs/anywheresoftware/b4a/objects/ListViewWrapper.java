@@ -55,8 +55,8 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 	public void Initialize(final BA ba, String eventName) {
 		innerInitialize(ba, eventName, new ListView(ba.context));
-		items = new ArrayList<Object[]>();
-		twoLinesAndBitmap = new TwoLinesAndBitmapLayout(ba);
+		final ArrayList<Object[]> items = this.items = new ArrayList<Object[]>();
+		final TwoLinesAndBitmapLayout twoLinesAndBitmap = this.twoLinesAndBitmap = new TwoLinesAndBitmapLayout(ba);
 		adapter = new BaseAdapter() {
 			public int getCount() {
 				return items.size();
