@@ -51,7 +51,7 @@ public class LayoutBuilder {
 				ViewWrapper<?> vw = (ViewWrapper<?>) Class.forName(type).getConstructor().newInstance();
 				vw.getClass().getMethod("Initialize", BA.class, String.class).invoke(vw, ba, viewName);
 				ViewGroup p = words[2].equals("activity") ? parent : (ViewGroup) views.get(words[2]).vw.getObject();
-				p.addView(vw.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
+				p.addView(vw.getObject());
 				for (int i = 3; i < words.length; i++) {
 					if (words[i].equals("hidden"))
 						vw.setVisible(false);
