@@ -118,8 +118,8 @@ _backpanel.Initialize(ba,"mBackPanel");
 _backpanel.setColor(__c.Colors.Transparent);
 // The back panel starts off-screen to the left
 _frm.AddView((android.view.View)(_backpanel.getObject()),(int) (-__c.PerXToCurrent((float) (100),ba)),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
-// The list sits below the header image, which takes the top 30% of the screen height.
-_slidepanel.AddView((android.view.View)(_listview.getObject()),(int) (0),__c.PerYToCurrent((float) (30),ba),_slidepanel.getWidth(),_slidepanel.getHeight());
+// The list sits below the header image, which takes the top 30% of the screen height, and fills the rest of the panel.
+_slidepanel.AddView((android.view.View)(_listview.getObject()),(int) (0),__c.PerYToCurrent((float) (30),ba),_slidepanel.getWidth(),(int) (_slidepanel.getHeight()-__c.PerYToCurrent((float) (30),ba)));
 _headerimage.Initialize(ba,BA.ObjectToString(_headerimage));
 _headerimage.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"principal.jpg").getObject());
 _headerimage.setGravity(__c.Gravity.FILL);

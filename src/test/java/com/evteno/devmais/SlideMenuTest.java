@@ -65,6 +65,8 @@ public class SlideMenuTest extends AppHarness {
 		bar.getMenu().performIdentifierAction(optionsItem("Menu").getItemId(), 0);
 		idle(0);
 		assertShown();
+		BALayout.LayoutParams list = (BALayout.LayoutParams) menu()._listview.getObject().getLayoutParams();
+		assertEquals(menu()._slidepanel.getHeight(), list.top + list.height);
 		touchBackPanel(MotionEvent.ACTION_UP);
 		assertHidden();
 	}
