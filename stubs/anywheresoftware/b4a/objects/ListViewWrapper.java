@@ -86,7 +86,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		getObject().setAdapter(adapter);
 		getObject().setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				ba.raiseEvent(getObject(), ListViewWrapper.this.eventName + "_itemclick", position, adapter.getItem(position));
+				ba.raiseEvent(parent, ListViewWrapper.this.eventName + "_itemclick", position, parent.getItemAtPosition(position));
 			}
 		});
 	}
