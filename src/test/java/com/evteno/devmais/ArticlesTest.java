@@ -19,7 +19,7 @@ import anywheresoftware.b4a.BALayout;
 
 import org.junit.Test;
 
-/** Jobs 2, 3, 4, 9 and 11: the splash, an article and the ways back. */
+/** The splash, an article, the ways back, and the layout "principal". */
 public class ArticlesTest extends AppHarness {
 
 	private String asset(String name) throws Exception {

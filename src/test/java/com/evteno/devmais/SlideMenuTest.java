@@ -19,7 +19,7 @@ import anywheresoftware.b4a.BALayout;
 
 import org.junit.Test;
 
-/** Jobs 5, 6, 7, 8 and 10: the slide menu, its items, the modal boxes and the interstitial. */
+/** The slide menu, its items, the modal boxes and the interstitial. */
 public class SlideMenuTest extends AppHarness {
 
 	private slidemenu1 menu() {
