@@ -193,7 +193,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection so the call still compiles and runs on API levels without the
         // method. The options menu is rebuilt from menuItems added during activity_create.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -230,12 +230,12 @@ public class main extends AppCompatActivity implements B4AActivity{
 			MenuItem mi = menu.add(bi.title);
 			if (bi.drawable != null)
 				mi.setIcon(bi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bi.addToBar) {
-				        // The value 1 passed to setShowAsAction puts the item in the bar when
-				        // there is room. Only items marked addToBar get it.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // SHOW_AS_ACTION_IF_ROOM puts the item in the bar when there is room. Only
+				        // items marked addToBar get it.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -250,9 +250,9 @@ public class main extends AppCompatActivity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(MenuItem item) {
-    // This item id is the one the code routes to activity_actionbarhomeclick. Every other id falls
+    // The home (up) button is routed to activity_actionbarhomeclick. Every other id falls
     // through to the default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -303,7 +303,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 		if (onKeySubExist) {
 			// On API 18 and above, Back is consumed right away and handled on a later message-loop
 			// turn, so activity_keypress never runs inside the key dispatch itself.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -431,11 +431,10 @@ public class main extends AppCompatActivity implements B4AActivity{
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // A grant result of 0 is PERMISSION_GRANTED. Each permission raises its own
-        // activity_permissionresult event with a true or false flag.
+        // Each permission raises its own activity_permissionresult event with a true or false flag.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -548,7 +547,7 @@ mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setLeft((int) (mostCur
 mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85)));
 mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85)));
-mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setGravity((int) (119));
+mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent.bannerAd.Initialize2(mostCurrent.activityBA,"BannerAd","YOUR_BANNER_AD_UNIT_ID",AdViewWrapper.SIZE_SMART_BANNER);
 // Banner height depends on screen size and orientation
 _adheight = 0;

@@ -137,8 +137,7 @@ public boolean  _ismenuvisible() throws Exception{
 return _slidepanel.getVisible();
 }
 public String  _mbackpanel_touch(int _action,float _x,float _y) throws Exception{
-// Action 1 is ACTION_UP
-if (_action==1) { 
+if (_action==android.view.MotionEvent.ACTION_UP) { 
 _hidemenu();};
 return "";
 }
