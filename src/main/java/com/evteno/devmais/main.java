@@ -846,14 +846,14 @@ return "";
 public static Bitmap  getRoundBitmap(Bitmap _bitmap,int _bordercolor,int _strokewidth) {
 // With the default 50 px stroke, the ring is centred on radius 297 and reaches from 272 to 322.
 // The clip at about 300 cuts the outer part, so about 28 px of ring shows.
-int _radius = Math.min(297, 297);
+int _radius = 297;
 // The output is always 600x600, whatever the input size. A source that is not square gets
 // stretched into it.
 Bitmap _targetbitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
 Canvas _canvas = new Canvas(_targetbitmap);
 Path _path = new Path();
 // The clip circle has radius 300 and is centred at 299.5, the exact middle of pixels 0 to 599.
-_path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, Math.min((float) 600, (float) 600) / 2.0F, Path.Direction.CCW);
+_path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, 600 / 2.0F, Path.Direction.CCW);
 _canvas.clipPath(_path);
 // The whole source is scaled onto the full 600x600 square before the clip is applied to it.
 _canvas.drawBitmap(_bitmap, new Rect(0, 0, _bitmap.getWidth(), _bitmap.getHeight()), new Rect(0, 0, 600, 600), null);
